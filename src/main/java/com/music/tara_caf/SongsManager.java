@@ -47,7 +47,7 @@ public class SongsManager {
         if(songs_url != null && songs_url.length>0){
             // looping through playlist
             for(int i=0; i<songs_url.length; i++){
-                String songtitle=songs_url[i].toString();
+                String songtitle=songs_url[i];
                 HashMap<String, String> song = new HashMap<String, String>();
                 song.put("songTitle", songtitle);
                 // For example, "a.mp3" gives the path url + "a.mp3", so titles are taken as file
