@@ -42,7 +42,7 @@ public class SongsManager {
 
         // Runs a blocking SOAP call; if it fails, songs_url keeps whatever it held before (null at
         // first), and no entries are added.
-        getWebServiceCategory();
+        getWebServiceSongList();
 
         if(songs_url != null && songs_url.length>0){
             // looping through playlist
@@ -60,7 +60,7 @@ public class SongsManager {
         // return songs list array
         return songsList;
     }
-    private void getWebServiceCategory() {
+    private void getWebServiceSongList() {
         SoapObject request = new SoapObject(NAMESPACE,METHOD_NAME);
         PropertyInfo propI=new PropertyInfo();
         SoapSerializationEnvelope envelope=new SoapSerializationEnvelope(SoapEnvelope.VER11);
