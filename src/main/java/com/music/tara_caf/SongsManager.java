@@ -23,7 +23,7 @@ public class SongsManager {
     private final String METHOD_NAME = "getTaraCafSongList";
     private List<String> list = new ArrayList<String>();
     private String responseText;
-    private String[] myArrayList;
+    private String[] songNames;
     String[] songs_url;
     String url = "http://www.music-service.example/Musics/Tara_caf/";
 
@@ -75,11 +75,11 @@ public class SongsManager {
             if(response!=null){
                 responseText = response.toString();
                 // song file names are separated by '#'
-                myArrayList = response.toString().trim().split("#");
+                songNames = response.toString().trim().split("#");
 
-                songs_url = new String[myArrayList.length];
-                for(int i=0; i<myArrayList.length; i++){
-                    songs_url[i]=myArrayList[i];
+                songs_url = new String[songNames.length];
+                for(int i=0; i<songNames.length; i++){
+                    songs_url[i]=songNames[i];
                 }
             }
             Log.e("Object response", response.toString());
